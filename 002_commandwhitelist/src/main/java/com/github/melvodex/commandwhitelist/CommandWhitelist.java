@@ -1,8 +1,8 @@
 package com.github.melvodex.commandwhitelist;
 
-import com.github.melvodex.commandwhitelist.commands.ReloadCommand;
-import com.github.melvodex.commandwhitelist.listeners.CommandListener;
-import com.github.melvodex.commandwhitelist.listeners.PacketListener;
+import com.github.Melvodex.commandwhitelist.commands.ReloadCommand;
+import com.github.Melvodex.commandwhitelist.listeners.CommandListener;
+import com.github.Melvodex.commandwhitelist.listeners.PacketListener;
 
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
