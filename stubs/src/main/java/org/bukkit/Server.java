@@ -1,4 +1,4 @@
-// Minecraft server stand-in: enables the plugins named; main lets a player type.
+// Minecraft server stand-in.
 package org.bukkit;
 
 import com.comphenix.protocol.ProtocolLibrary;
@@ -17,7 +17,7 @@ public class Server {
 		for (String name : plugins) {
 			ClassLoader loader = new URLClassLoader(new URL[] {new File(name).toURI().toURL()}, getClass().getClassLoader());
 			Plugin plugin = name.equals("ProtocolLib") ? new ProtocolLibrary()
-					: (Plugin) loader.loadClass(new Yaml().<Map<?, ?>>load(loader.getResourceAsStream("plugin.yml")).get("main").toString()).newInstance();
+					: (Plugin) loader.loadClass((String) new Yaml().<Map<?, ?>>load(loader.getResourceAsStream("plugin.yml")).get("main")).newInstance();
 			pluginManager.getPlugins().add(plugin);
 			plugin.onEnable();
 		}

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -16,9 +16,7 @@ public class Player implements CommandSender {
 
 	public boolean hasPermission(String node) { return permissions.contains(node); }
 
-	public Set<PermissionAttachmentInfo> getEffectivePermissions() {
-		return permissions.stream().map(PermissionAttachmentInfo::new).collect(Collectors.toSet());
-	}
+	public Set<PermissionAttachmentInfo> getEffectivePermissions() { return permissions.stream().map(PermissionAttachmentInfo::new).collect(Collectors.toSet()); }
 
 	public void sendMessage(String message) {
 		messages.add(message);

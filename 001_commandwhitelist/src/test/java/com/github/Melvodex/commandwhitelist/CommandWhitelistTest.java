@@ -44,6 +44,7 @@ public class CommandWhitelistTest {
         new Server("ProtocolLib", "target/classes");
         player.permissions.add("commandwhitelist.override.Spawnpoint");
         player.permissions.add("commandwhitelist.override.op");
+        player.permissions.add("-commandwhitelist.override.spa");
         ProtocolLibrary.tabComplete(player, "/Sp");
         ProtocolLibrary.tabComplete(player, "/spawn ");
         assertEquals(asList("/spawn /spawnpoint"), player.messages);

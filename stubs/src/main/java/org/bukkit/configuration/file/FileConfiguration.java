@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a YAML file's top-level keys.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.*;

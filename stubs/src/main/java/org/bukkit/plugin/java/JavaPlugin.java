@@ -1,4 +1,4 @@
-// Bukkit API stand-in: plugin.yml commands and config.yml.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 public class ReloadCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandWhitelist.get().reloadConfig(); // getConfig() caches, so read the file again
+        CommandWhitelist.get().reloadConfig(); // getConfig() caches
         Config.load();
         sender.sendMessage("Config reloaded.");
         return true;

@@ -33,7 +33,7 @@ public class CommandUtils {
         }
 
         for (PermissionAttachmentInfo permission : player.getEffectivePermissions()) { // Loop through each one of the player's individual permissions
-            if (permission.getPermission().toLowerCase().startsWith("commandwhitelist.override." + command)) { // If the permission starts with `commandwhitelist.override.<command>` (case-insensitive)
+            if (permission.getValue() && permission.getPermission().toLowerCase().startsWith("commandwhitelist.override." + command)) { // If the granted permission starts with `commandwhitelist.override.<command>` (case-insensitive)
                 // The permission is lowercased first, so "commandwhitelist.override.Spawn" is
                 // offered as "/spawn".
                 completions.add("/" + permission.getPermission().toLowerCase().replaceFirst("commandwhitelist.override.", "")); // Add permission's command to completions
