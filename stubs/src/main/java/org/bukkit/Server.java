@@ -15,12 +15,15 @@ public class Server {
 	public Server(String... plugins) throws Exception {
 		Bukkit.server = this;
 		for (String name : plugins) {
-			ClassLoader loader = new URLClassLoader(new URL[] {new File(name).toURI().toURL()}, getClass().getClassLoader());
-			Plugin plugin = name.equals("ProtocolLib") ? new ProtocolLibrary()
-					: (Plugin) loader.loadClass((String) new Yaml().<Map<?, ?>>load(loader.getResourceAsStream("plugin.yml")).get("main")).newInstance();
+			Plugin plugin = name.equals("ProtocolLib") ? new ProtocolLibrary() : loadPlugin(new File(name));
 			pluginManager.getPlugins().add(plugin);
 			plugin.onEnable();
 		}
+	}
+
+	private Plugin loadPlugin(File path) throws Exception {
+		ClassLoader loader = new URLClassLoader(new URL[] {path.toURI().toURL()}, getClass().getClassLoader());
+		return (Plugin) loader.loadClass((String) new Yaml().<Map<?, ?>>load(loader.getResourceAsStream("plugin.yml")).get("main")).newInstance();
 	}
 
 	public PluginManager getPluginManager() { return pluginManager; }
